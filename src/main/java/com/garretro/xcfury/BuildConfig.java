@@ -1,0 +1,5 @@
+package com.garretro.xcfury;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
