@@ -82,17 +82,28 @@ final class ProxyDetectService implements LifecycleService {
     }
 
     /**
-     * Returns the attached address only for a key that reports connect-ready, otherwise null.
+     * Returns the attached address only for a key whose connection completed, otherwise null.
      */
     private static Pair<String, Integer> getKeyAddress(SelectionKey key) {
         Pair<String, Integer> address = null;
-        if (key != null && key.isConnectable()) {
+        if (key != null && key.isConnectable() && isConnected(key)) {
             final Object attachment = key.attachment();
             if (attachment instanceof Pair) {
                 address = (Pair<String, Integer>) attachment;
             }
         }
         return address;
+    }
+
+    /**
+     * A refused connection is connect-ready too: only a connection that completes counts.
+     */
+    static boolean isConnected(SelectionKey key) {
+        try {
+            return ((SocketChannel) key.channel()).finishConnect();
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**
@@ -134,7 +145,7 @@ final class ProxyDetectService implements LifecycleService {
     }
 
     /**
-     * Probes every listed address at once and keeps the first that reports connect-ready.
+     * Probes every listed address at once and keeps the first that connects.
      */
     private void detectProxy() {
         final List<Pair<String, Integer>> ipAddressList = loadServerList();

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Repeats the service's probe on a background thread. It writes the first connect-ready address
+ * Repeats the service's probe on a background thread. It writes the first address that connects
  * into the owner's fields under the owner's lock.
  */
 final class ProxyDetectThread extends Thread {
@@ -48,7 +48,7 @@ final class ProxyDetectThread extends Thread {
                         final SocketChannel client = SocketChannel.open();
                         client.configureBlocking(false);
                         // The attached pair is what gets stored if this channel becomes
-                        // connect-ready first.
+                        // connected first.
                         client.register(mSelector, SelectionKey.OP_CONNECT, ipAddressPair);
                         client.connect(socketAddress);
                         LogUtils.d("IPCheckHelper", "checking proxy address, ip=" + ipAddressPair.first + ", port=" + ipAddressPair.second);
@@ -71,7 +71,7 @@ final class ProxyDetectThread extends Thread {
                     while (iterator.hasNext()) {
                         SelectionKey key = iterator.next();
                         Pair<String, Integer> detectedPair = null;
-                        if (key != null && key.isConnectable()) {
+                        if (key != null && key.isConnectable() && ProxyDetectService.isConnected(key)) {
                             final Object attachment = key.attachment();
                             if (attachment instanceof Pair) {
                                 detectedPair = (Pair<String, Integer>) attachment;
