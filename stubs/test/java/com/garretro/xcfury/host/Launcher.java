@@ -2,9 +2,11 @@ package com.garretro.xcfury.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.adjust.sdk.AdjustFactory;
 import com.garretro.xcfury.TankMainActivity;
 
 import org.junit.BeforeClass;
@@ -15,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -30,6 +35,7 @@ import java.util.Arrays;
  * "Report role_create 1001 1"). What Unity, the toasts and the stand-ins receive is printed.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class Launcher {
 
     /** What the device answers for its Android ID. */
@@ -48,11 +54,27 @@ public class Launcher {
     @BeforeClass
     public static void startServer() throws Exception {
         SdkServer.start();
+    }
+
+    /**
+     * Sets the device up as a device is when the app starts (an Android ID, the manifest's
+     * permissions granted at install), then creates the app.
+     */
+    public static void startApp() throws ReflectiveOperationException {
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, ANDROID_ID);
+        // Adjust's own servers are not here: its packages go to a closed port on this machine.
+        AdjustFactory.setBaseUrl("https://127.0.0.1:1");
+        AdjustFactory.setGdprUrl("https://127.0.0.1:1");
+        // Robolectric's public way to grant needs the app, which would then be started already.
+        Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
+        grant.setAccessible(true);
+        grant.invoke(shadowOf(ShadowInstrumentation.getInstrumentation()), (Object) new String[] {Manifest.permission.INTERNET, Manifest.permission.ACCESS_WIFI_STATE});
+        RuntimeEnvironment.getApplication();
     }
 
     @Test
     public void start() throws Exception {
+        startApp();
         ActivityController<TankMainActivity> controller = Robolectric.buildActivity(TankMainActivity.class).setup();
         settle();
         BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
