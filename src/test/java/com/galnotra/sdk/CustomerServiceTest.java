@@ -90,9 +90,9 @@ public class CustomerServiceTest extends AppTestBase {
         Launcher.settle();
         assertEquals(List.of(HelpShiftSupportBridge.RATE_ALERT_FEEDBACK), events);
 
-        service.setLocale(Locale.FRANCE);
+        // BaseApplication set the default locale through the SDK at the start.
+        assertNotNull(find("Helpshift", "language en_US"));
         service.setLocale(new Locale("de"));
-        assertNotNull(find("Helpshift", "language fr_FR"));
         assertNotNull(find("Helpshift", "language de"));
 
         service.setCustomerServiceListener(new CustomerServiceInterface.CustomerServiceListener() {
