@@ -51,7 +51,6 @@ public final class InstallReportTask implements Runnable {
                 LogUtils.w(TAG, "install report failed", error);
             }
         }, 1, "/install", params);
-        listener.dispatchRequest(AppUtils.getConfigValue(context, "lilith_sdk_server_ip", null),
-                AppUtils.getConfigValue(context, "lilith_sdk_server_port", Integer.class, 0), listener.host, listener.query, null, listener);
+        listener.dispatchToServer();
     }
 }

@@ -1,10 +1,8 @@
 package com.galnotra.sdk;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import com.galnotra.sdk.abroad.SDKRemoteAbroad;
-import com.galnotra.sdk.common.util.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,8 +58,6 @@ public final class LoginThread extends Thread {
                 SDKRemoteAbroad.notifyError(remote, callback, false, statusCode, String.valueOf(error), null);
             }
         }, 1, "/login", params);
-        final Context context = SdkCore.getInstance().getContext();
-        listener.dispatchRequest(AppUtils.getConfigValue(context, "lilith_sdk_server_ip", null),
-                AppUtils.getConfigValue(context, "lilith_sdk_server_port", Integer.class, 0), listener.host, listener.query, null, listener);
+        listener.dispatchToServer();
     }
 }

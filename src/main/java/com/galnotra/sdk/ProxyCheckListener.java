@@ -1,8 +1,11 @@
 package com.galnotra.sdk;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
+
+import com.galnotra.sdk.common.util.AppUtils;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -58,6 +61,15 @@ public final class ProxyCheckListener implements ResultCallback {
         if (!TextUtils.isEmpty(host)) {
             SdkCore.getInstance().getThreadPools().getHandler().post(new DispatchRequestTask(this, ip, port, host, keyAndValues, args, callback));
         }
+    }
+
+    /**
+     * Dispatches this listener's request to the SDK server that the manifest's meta-data names.
+     */
+    final void dispatchToServer() {
+        final Context context = SdkCore.getInstance().getContext();
+        dispatchRequest(AppUtils.getConfigValue(context, "lilith_sdk_server_ip", null),
+                AppUtils.getConfigValue(context, "lilith_sdk_server_port", Integer.class, 0), host, query, null, this);
     }
 
     /**

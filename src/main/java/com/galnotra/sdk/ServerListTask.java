@@ -1,11 +1,9 @@
 package com.galnotra.sdk;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.galnotra.sdk.abroad.SDKRemoteAbroad;
-import com.galnotra.sdk.common.util.AppUtils;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -49,8 +47,6 @@ public final class ServerListTask implements Runnable {
                 SDKRemoteAbroad.notifyError(remote, callback, false, statusCode, String.valueOf(error), null);
             }
         }, 1, "/serverlist.txt", params);
-        final Context context = SdkCore.getInstance().getContext();
-        listener.dispatchRequest(AppUtils.getConfigValue(context, "lilith_sdk_server_ip", null),
-                AppUtils.getConfigValue(context, "lilith_sdk_server_port", Integer.class, 0), listener.host, listener.query, null, listener);
+        listener.dispatchToServer();
     }
 }
