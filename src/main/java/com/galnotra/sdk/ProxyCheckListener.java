@@ -38,7 +38,7 @@ public final class ProxyCheckListener implements ResultCallback {
     }
 
     public final ProxyCheckListener setDirect(boolean isDirect) {
-        this.directMode = false;
+        this.directMode = isDirect;
         return this;
     }
 
@@ -100,9 +100,9 @@ public final class ProxyCheckListener implements ResultCallback {
         if (agencyPair != null && !TextUtils.isEmpty(agencyPair.first) && agencyPair.second > 0) {
             final ProxyResultHandler delegator = new ProxyResultHandler(this, agencyPair);
             if (directMode) {
-                dispatchRequest(agencyPair.first, retryTimes, host, query, args, delegator);
+                dispatchRequest(agencyPair.first, agencyPair.second, host, query, args, delegator);
             } else {
-                postRequest(agencyPair.first, retryTimes, host, query, args, delegator);
+                postRequest(agencyPair.first, agencyPair.second, host, query, args, delegator);
             }
             dispatched = true;
         }
@@ -124,7 +124,7 @@ public final class ProxyCheckListener implements ResultCallback {
 
     /**
      * Needs retryTimes above zero and a host left in the iterator. An empty entry is still used up
-     * and makes it return false.
+     * and makes it return false. The next host is asked on the SDK server's port.
      */
     private boolean tryNextHost(final Iterator<String> iterator, final int retryTimes, final Bundle args) {
         boolean dispatched = false;
@@ -132,7 +132,7 @@ public final class ProxyCheckListener implements ResultCallback {
             final String next = iterator.next();
             if (!TextUtils.isEmpty(next)) {
                 final NextHostHandler delegator = new NextHostHandler(this, next, iterator, retryTimes);
-                dispatchRequest(next, retryTimes, host, query, args, delegator);
+                dispatchRequest(next, AppUtils.getConfigValue(SdkCore.getInstance().getContext(), "lilith_sdk_server_port", Integer.class, 0), host, query, args, delegator);
                 dispatched = true;
             }
         }

@@ -160,10 +160,10 @@ final class ProxyDetectService implements LifecycleService {
                 startProbe(ipAddressPair, mSelector, sockets);
             }
             whileloop:
-            while (true) {
-                // Blocks with no timeout. The loop ends only on the first detection or on an
-                // IOException.
-                int readyChannels = mSelector.select();
+            while (!mSelector.keys().isEmpty()) {
+                // Waits up to a second at a time. The loop ends on the first detection, on an
+                // IOException, or once no probe is left: a failed one's key is gone after a select.
+                int readyChannels = mSelector.select(1000);
                 if (readyChannels > 0) {
                     final Set<SelectionKey> selectedKeys = mSelector.selectedKeys();
                     final Iterator<SelectionKey> iterator = selectedKeys.iterator();

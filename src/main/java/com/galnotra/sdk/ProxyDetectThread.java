@@ -61,10 +61,11 @@ final class ProxyDetectThread extends Thread {
                 }
             }
             whileloop:
-            while (true) {
+            while (!mSelector.keys().isEmpty()) {
                 final Selector selector = mSelector;
-                // Blocks with no timeout. Only a detection or an IOException leaves this loop.
-                int readyChannels = selector.select();
+                // Waits up to a second at a time. A detection or an IOException leaves this loop, and
+                // so does the last probe failing: its closed channel's key is gone after a select.
+                int readyChannels = selector.select(1000);
                 if (readyChannels > 0) {
                     final Set<SelectionKey> selectedKeys = mSelector.selectedKeys();
                     final Iterator<SelectionKey> iterator = selectedKeys.iterator();

@@ -1,6 +1,7 @@
 package com.galnotra.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.app.Application;
@@ -25,6 +26,7 @@ public class ProxyDetectionTest extends AppTestBase {
     @Test
     public void aListeningAddressIsKeptOverAClosedOne() throws Exception {
         ProxyDetectService service = detect("127.0.0.1:" + closedPort() + "\n127.0.0.1:" + SdkServer.PORT + "\n");
+        service.onCreate();
         for (int i = 0; i < 40 && service.getProxyAddress() == null; i++) {
             Thread.sleep(50);
         }
@@ -32,13 +34,18 @@ public class ProxyDetectionTest extends AppTestBase {
     }
 
     @Test
-    public void noAddressIsKeptWhenNoneConnects() throws Exception {
-        ProxyDetectService service = detect("127.0.0.1:" + closedPort() + "\n");
-        Thread.sleep(1000);
-        assertNull(service.getProxyAddress());
+    public void noAddressIsKeptAndTheProbeEndsWhenNoneConnects() throws Exception {
+        for (String list : new String[] {"127.0.0.1:" + closedPort() + "\n", "proxy.invalid:80\n"}) {
+            ProxyDetectService service = detect(list);
+            Thread probe = new ProxyDetectThread(service);
+            probe.start();
+            probe.join(30000);
+            assertFalse(list, probe.isAlive());
+            assertNull(service.getProxyAddress());
+        }
     }
 
-    /** Starts a detection over the given list, as res/raw/lilith_sdk_ips. */
+    /** A detection service over the given list, as res/raw/lilith_sdk_ips. */
     private static ProxyDetectService detect(final String list) {
         final Application app = RuntimeEnvironment.getApplication();
         final Resources resources = app.getResources();
@@ -54,9 +61,7 @@ public class ProxyDetectionTest extends AppTestBase {
                 };
             }
         });
-        ProxyDetectService service = new ProxyDetectService();
-        service.onCreate();
-        return service;
+        return new ProxyDetectService();
     }
 
     private static int closedPort() throws Exception {

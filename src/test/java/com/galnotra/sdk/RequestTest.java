@@ -6,13 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.util.Pair;
 
 import com.garretro.xcfury.AppTestBase;
 import com.garretro.xcfury.host.SdkServer;
 
 import org.junit.Test;
 
+import java.lang.reflect.Method;
 import java.net.ConnectException;
+import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 public class RequestTest extends AppTestBase {
@@ -42,5 +46,24 @@ public class RequestTest extends AppTestBase {
         assertEquals(-1, error.code);
         assertTrue(String.valueOf(error.error), error.error instanceof ConnectException);
         assertTrue(error.thread.getName(), error.thread.getName().startsWith("pool-"));
+    }
+
+    @Test
+    public void theFallbacksRequestTheAddressPortInTheChosenMode() throws Exception {
+        Outcome proxied = new Outcome();
+        ProxyCheckListener listener = new ProxyCheckListener(proxied, 1, "/serverlist.txt", Map.of("server_info", "proxied")).setDirect(true);
+        Method requestWithProxy = ProxyCheckListener.class.getDeclaredMethod("requestWithProxy", Pair.class, int.class, Bundle.class);
+        requestWithProxy.setAccessible(true);
+        assertTrue((Boolean) requestWithProxy.invoke(listener, new Pair<String, Integer>("127.0.0.1", SdkServer.PORT), 1, null));
+        assertEquals(200, proxied.await().code);
+        // Direct mode sends a GET, whose query the server sees.
+        assertNotNull(find("SdkServer", "server list {server_info=proxied}"));
+
+        Outcome next = new Outcome();
+        listener = new ProxyCheckListener(next, 1, "/serverlist.txt", Map.of());
+        Method tryNextHost = ProxyCheckListener.class.getDeclaredMethod("tryNextHost", Iterator.class, int.class, Bundle.class);
+        tryNextHost.setAccessible(true);
+        assertTrue((Boolean) tryNextHost.invoke(listener, List.of("127.0.0.1").iterator(), 1, null));
+        assertEquals(200, next.await().code);
     }
 }

@@ -98,8 +98,8 @@ public class CommonReporter extends AbstractReporter {
 	}
 
 	/**
-	 * Records the current version code and channel id. An empty channel id is not written, so any
-	 * earlier stored value is left in place. commit() writes synchronously.
+	 * Records the current version code and channel id. An empty channel id removes any earlier
+	 * stored value, so init's check matches it. commit() writes synchronously.
 	 */
 	public static void accessSaveInstallReport(CommonReporter reporter, Context context) {
 		if(context != null) {
@@ -109,6 +109,8 @@ public class CommonReporter extends AbstractReporter {
 			String channelId = AppUtils.getChannelID(context);
 			if(!TextUtils.isEmpty(channelId)) {
 				editor.putString("install_report_channel_id", channelId);
+			} else {
+				editor.remove("install_report_channel_id");
 			}
 			editor.commit();
 		}
@@ -125,6 +127,8 @@ public class CommonReporter extends AbstractReporter {
 			String channelId = AppUtils.getChannelID(context);
 			if(!TextUtils.isEmpty(channelId)) {
 				editor.putString("install_report_channel_id", channelId);
+			} else {
+				editor.remove("install_report_channel_id");
 			}
 			editor.commit();
 		}
