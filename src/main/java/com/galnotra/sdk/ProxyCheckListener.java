@@ -1,6 +1,5 @@
 package com.galnotra.sdk;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Pair;
@@ -67,9 +66,14 @@ public final class ProxyCheckListener implements ResultCallback {
      * Dispatches this listener's request to the SDK server that the manifest's meta-data names.
      */
     final void dispatchToServer() {
-        final Context context = SdkCore.getInstance().getContext();
-        dispatchRequest(AppUtils.getConfigValue(context, "lilith_sdk_server_ip", null),
-                AppUtils.getConfigValue(context, "lilith_sdk_server_port", Integer.class, 0), host, query, null, this);
+        dispatchRequest(AppUtils.getConfigValue(SdkCore.getInstance().getContext(), "lilith_sdk_server_ip", null), serverPort(), host, query, null, this);
+    }
+
+    /**
+     * The SDK server's port, from the manifest's meta-data.
+     */
+    private static int serverPort() {
+        return AppUtils.getConfigValue(SdkCore.getInstance().getContext(), "lilith_sdk_server_port", Integer.class, 0);
     }
 
     /**
@@ -132,7 +136,7 @@ public final class ProxyCheckListener implements ResultCallback {
             final String next = iterator.next();
             if (!TextUtils.isEmpty(next)) {
                 final NextHostHandler delegator = new NextHostHandler(this, next, iterator, retryTimes);
-                dispatchRequest(next, AppUtils.getConfigValue(SdkCore.getInstance().getContext(), "lilith_sdk_server_port", Integer.class, 0), host, query, args, delegator);
+                dispatchRequest(next, serverPort(), host, query, args, delegator);
                 dispatched = true;
             }
         }
