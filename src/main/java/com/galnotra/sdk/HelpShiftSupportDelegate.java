@@ -1,11 +1,15 @@
 package com.galnotra.sdk;
 
 import com.galnotra.sdk.base.customerservice.helpshift.HelpShiftCustomerService;
+import com.helpshift.support.Support;
+
+import java.io.File;
 
 /**
- * Hands Helpshift's support events on to the service's listener, when one is set.
+ * Hands Helpshift's new-message count on to the service's listener, when one is set. The other
+ * support events are not passed on.
  */
-public final class HelpShiftSupportDelegate implements HelpShiftSupportBridge.Delegate {
+public final class HelpShiftSupportDelegate implements Support.Delegate {
 
     final HelpShiftCustomerService service;
 
@@ -19,5 +23,33 @@ public final class HelpShiftSupportDelegate implements HelpShiftSupportBridge.De
         if (listener != null) {
             listener.onNewMessages(newMessagesCount);
         }
+    }
+
+    @Override
+    public void sessionBegan() {
+    }
+
+    @Override
+    public void sessionEnded() {
+    }
+
+    @Override
+    public void newConversationStarted(String message) {
+    }
+
+    @Override
+    public void conversationEnded() {
+    }
+
+    @Override
+    public void userRepliedToConversation(String message) {
+    }
+
+    @Override
+    public void userCompletedCustomerSatisfactionSurvey(int rating, String feedback) {
+    }
+
+    @Override
+    public void displayAttachmentFile(File attachmentFile) {
     }
 }

@@ -1,28 +1,32 @@
 package com.galnotra.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Application;
-import android.content.DialogInterface;
 
 import com.galnotra.sdk.base.customerservice.helpshift.HelpShiftCustomerService;
 import com.garretro.xcfury.AppTestBase;
 import com.garretro.xcfury.TankMainActivity;
 import com.garretro.xcfury.host.Launcher;
+import com.helpshift.support.Support;
+import com.helpshift.support.activities.ParentActivity;
+import com.helpshift.support.util.Meta;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.TreeMap;
 
 public class CustomerServiceTest extends AppTestBase {
 
@@ -32,23 +36,24 @@ public class CustomerServiceTest extends AppTestBase {
         activity.Login();
         Launcher.settle();
         activity.ShowConversation("1", "Tom", "7", "30", "2", "2026-01-01", "2026-12-01", "Yes");
+        Launcher.settle();
 
-        assertEquals("conversation shown on TankMainActivity, metadata {hs-custom-metadata={VIP Level=2, actor ID=1, "
-                + "actor Level=30, actor name=Tom, android id=" + Launcher.ANDROID_ID + ", create time=2026-01-01, "
-                + "hs-tags=[EnterGameYes], isEnterGame=Yes, last login time=2026-12-01, lilith ID="
+        assertEquals(ParentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("{VIP Level=2, actor ID=1, actor Level=30, actor name=Tom, android id=" + Launcher.ANDROID_ID
+                + ", create time=2026-01-01, hs-tags=[\"EnterGameYes\"], isEnterGame=Yes, last login time=2026-12-01, lilith ID="
                 + LilithSDK.getInstance().queryCurrentUser().getAppUid() + ", server ID=7, system time="
-                + TimeZone.getDefault().getID() + "}}", find("Helpshift", "conversation shown"));
+                + TimeZone.getDefault().getID() + "}", metadata());
 
         GooglePlayBilling.setPaying(true);
         String order = GooglePlayBilling.purchase("com.garretro.xcfury.diamond.t5");
         try {
             activity.ShowConversation("1", "Tom", "7", "30", "2", "2026-01-01", "2026-12-01", "yes");
+            Launcher.settle();
         } finally {
             GooglePlayBilling.consume(order);
         }
-        List<String> shown = logs("Helpshift");
-        String second = shown.get(shown.size() - 1);
-        assertTrue(second, second.contains("hs-tags=[EnterGameNo, transaction]"));
+        String second = metadata();
+        assertTrue(second, second.contains("\"EnterGameNo\"") && second.contains("\"transaction\""));
         assertTrue(second, second.contains("transaction id=" + order));
     }
 
@@ -59,13 +64,21 @@ public class CustomerServiceTest extends AppTestBase {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
                 .applicationInfo.metaData.remove("lilith_sdk_helpshift_app_id");
         CustomerServiceProxy service = service();
+        final List<Integer> events = new ArrayList<Integer>();
 
         service.showConversation(activity, null);
         service.showFAQs(activity, null);
-        service.showRate(activity, "market://details?id=com.garretro.xcfury", null);
+        service.showRate(activity, "market://details?id=com.garretro.xcfury", new CustomerServiceInterface.RateActionListener() {
+            @Override
+            public void onRateAction(int action) {
+                events.add(action);
+            }
+        });
         service.setLocale(Locale.FRANCE);
-        assertNull(find("Helpshift", "shown"));
-        assertNull(find("Helpshift", "fr_FR"));
+        Launcher.settle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(events.isEmpty());
+        assertNotEquals("fr_FR", helpshift("sdkLanguage"));
     }
 
     @Test
@@ -73,27 +86,31 @@ public class CustomerServiceTest extends AppTestBase {
         TankMainActivity activity = startActivity();
         CustomerServiceProxy service = service();
         final List<Integer> events = new ArrayList<Integer>();
-
-        service.showFAQs(activity, null);
-        assertNotNull(find("Helpshift", "FAQs shown on TankMainActivity, metadata {hs-custom-metadata={android id=" + Launcher.ANDROID_ID));
-
-        service.showRate(activity, "", null);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        service.showRate(activity, "market://details?id=com.garretro.xcfury", new CustomerServiceInterface.RateActionListener() {
+        CustomerServiceInterface.RateActionListener rateListener = new CustomerServiceInterface.RateActionListener() {
             @Override
             public void onRateAction(int action) {
                 events.add(action);
             }
-        });
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        };
+
+        service.showFAQs(activity, null);
         Launcher.settle();
-        assertEquals(List.of(HelpShiftSupportBridge.RATE_ALERT_FEEDBACK), events);
+        assertEquals(ParentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(metadata().contains("android id=" + Launcher.ANDROID_ID));
+
+        service.showRate(activity, "", rateListener);
+        Launcher.settle();
+        assertTrue(events.isEmpty());
+        // No store app is here to open the page, so Helpshift reports that the alert failed.
+        service.showRate(activity, "market://details?id=com.garretro.xcfury", rateListener);
+        Launcher.settle();
+        assertEquals(List.of(Support.RateAlert.FAIL), events);
 
         // BaseApplication set the default locale through the SDK at the start.
-        assertNotNull(find("Helpshift", "language en_US"));
+        assertEquals("en_US", helpshift("sdkLanguage"));
         service.setLocale(new Locale("de"));
-        assertNotNull(find("Helpshift", "language de"));
+        Launcher.settle();
+        assertEquals("de", helpshift("sdkLanguage"));
 
         service.setCustomerServiceListener(new CustomerServiceInterface.CustomerServiceListener() {
             @Override
@@ -101,8 +118,9 @@ public class CustomerServiceTest extends AppTestBase {
                 events.add(count);
             }
         });
-        HelpShiftSupportBridge.receiveMessages(3);
-        assertEquals(List.of(HelpShiftSupportBridge.RATE_ALERT_FEEDBACK, 3), events);
+        // What Helpshift does when new messages arrive for the user.
+        Support.getDelegate().didReceiveNotification(5);
+        assertEquals(List.of(Support.RateAlert.FAIL, 5), events);
     }
 
     /** A Helpshift service made as the SDK makes its own. */
@@ -111,5 +129,16 @@ public class CustomerServiceTest extends AppTestBase {
         service.mCaller = LilithSDK.getInstance();
         service.initialize(LilithSDK.getInstance().getApplication());
         return service;
+    }
+
+    /** The metadata Helpshift sends with the user's next conversation, keys in order. */
+    private static String metadata() throws JSONException {
+        JSONObject metadata = Meta.getCustomMeta();
+        TreeMap<String, Object> sorted = new TreeMap<String, Object>();
+        for (Iterator<String> keys = metadata.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            sorted.put(key, metadata.get(key));
+        }
+        return sorted.toString();
     }
 }

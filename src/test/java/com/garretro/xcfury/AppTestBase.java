@@ -1,10 +1,12 @@
 package com.garretro.xcfury;
 
+import android.content.Context;
 import android.provider.Settings;
 
 import com.galnotra.sdk.GooglePlayBilling;
 import com.garretro.xcfury.host.Launcher;
 import com.garretro.xcfury.host.SdkServer;
+import com.helpshift.util.HelpshiftContext;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,6 +78,14 @@ public abstract class AppTestBase {
             }
         }
         return messages;
+    }
+
+    /**
+     * What Helpshift stored under the key, or null. Helpshift keeps the first app it was installed
+     * in for the whole process, so this reads that app's storage.
+     */
+    public static String helpshift(String key) {
+        return HelpshiftContext.getApplicationContext().getSharedPreferences("HSJsonData", Context.MODE_PRIVATE).getString(key, null);
     }
 
     /** The first message under the tag that contains the text, or null. */

@@ -11,6 +11,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.facebook.FacebookSdk;
 import com.galnotra.sdk.LilithSDK;
 import com.garretro.xcfury.host.Launcher;
 
@@ -30,8 +31,8 @@ public class MainScreenTest extends AppTestBase {
         startActivity();
 
         assertNotNull(find("AdWordsConversion", "label install_xcfury"));
-        assertNotNull(find("FacebookEvents", "app activated"));
-        assertNotNull(find("Helpshift", "installed: domain xcfury.helpshift.com"));
+        assertEquals("870042121", FacebookSdk.getApplicationId());
+        assertEquals("xcfury_helpshift_key", helpshift("apiKey"));
         assertNotNull(find("IPCheckHelper", "proxy address detected, ip=127.0.0.1, port=18321"));
         List<String> unity = unity();
         assertEquals("SetLanguage(" + Locale.getDefault().getLanguage() + ")", unity.get(0));

@@ -28,7 +28,7 @@ public class PayTest extends AppTestBase {
         assertNotNull(find("GooglePlayBilling", "purchase of com.garretro.xcfury.diamond.t1: not paid"));
         assertFalse(unity().contains("OnPaySuccess()"));
         assertNull(find("AppsFlyer", "af_purchase"));
-        assertNull(find("FacebookEvents", "purchase"));
+        assertNull(find("FacebookSDK.AppEvents", "fb_mobile_purchase"));
         assertNull(find("AdWordsConversion", "purchase_xcfury"));
     }
 
@@ -49,7 +49,7 @@ public class PayTest extends AppTestBase {
 
         assertEquals(List.of("true 99 com.garretro.xcfury.diamond.t1 TYPE_GOOGLE_PAY"), payments);
         assertNotNull(find("AppsFlyer", "event af_purchase {af_currency=USD, af_revenue=0.99}"));
-        assertNotNull(find("FacebookEvents", "purchase 0.99 USD"));
+        assertNotNull(find("FacebookSDK.AppEvents", "\"_valueToSum\":0.99,\"fb_currency\":\"USD\""));
         assertNotNull(find("AdWordsConversion", "label purchase_xcfury value 0.99 USD"));
         List<String> unity = unity();
         assertEquals("OnPaySuccess()", unity.get(unity.size() - 1));

@@ -2,6 +2,7 @@ package com.garretro.xcfury;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -47,14 +48,16 @@ public class ReportTest extends AppTestBase {
         assertEquals("1", callback.getString("1001"));
         assertEquals(Launcher.ANDROID_ID, callback.getString("android_id"));
         assertEquals(List.of("event role_create {1001=1}, key xcfuryAppsFlyerKey"), events("AppsFlyer", "event"));
-        assertEquals(List.of("event role_create {1001=1}"), events("FacebookEvents", "event"));
+        String facebookEvent = find("FacebookSDK.AppEvents", "\"_eventName\":\"role_create\"");
+        assertTrue(facebookEvent, facebookEvent.contains("\"1001\":\"1\""));
 
         LilithSDK.getInstance().reportWithRevenue("Purchase", "l7lne9", "USD", 4.99);
         Map<String, String> revenue = adjustEvent("l7lne9").getParameters();
         assertEquals(4.99, Double.parseDouble(revenue.get("revenue")), 0.0);
         assertEquals("USD", revenue.get("currency"));
         assertEquals(List.of("event af_purchase {af_currency=USD, af_revenue=4.99}, key xcfuryAppsFlyerKey"), events("AppsFlyer", "event af_purchase"));
-        assertEquals(List.of("purchase 4.99 USD {}"), events("FacebookEvents", "purchase"));
+        String facebookPurchase = find("FacebookSDK.AppEvents", "\"_eventName\":\"fb_mobile_purchase\"");
+        assertTrue(facebookPurchase, facebookPurchase.contains("\"_valueToSum\":4.99,\"fb_currency\":\"USD\""));
         assertNotNull(find("AdWordsConversion", "label purchase_xcfury value 4.99 USD"));
     }
 

@@ -3,10 +3,13 @@ package com.garretro.xcfury.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.adjust.sdk.AdjustFactory;
+import com.facebook.FacebookSdk;
+import com.facebook.LoggingBehavior;
 import com.garretro.xcfury.TankMainActivity;
 
 import org.junit.BeforeClass;
@@ -65,6 +68,9 @@ public class Launcher {
         // Adjust's own servers are not here: its packages go to a closed port on this machine.
         AdjustFactory.setBaseUrl("https://127.0.0.1:1");
         AdjustFactory.setGdprUrl("https://127.0.0.1:1");
+        // The Facebook SDK logs each app event it creates.
+        FacebookSdk.setIsDebugEnabled(true);
+        FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS);
         // Robolectric's public way to grant needs the app, which would then be started already.
         Method grant = ShadowInstrumentation.class.getDeclaredMethod("grantPermissions", String[].class);
         grant.setAccessible(true);
@@ -92,6 +98,9 @@ public class Launcher {
             System.out.println("> " + line);
             method.invoke(controller.get(), (Object[]) Arrays.copyOfRange(words, 1, words.length));
             settle();
+            for (Intent started; (started = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+                System.out.println("Started: " + started.getComponent().getClassName());
+            }
         }
         controller.pause().stop().destroy();
     }

@@ -8,15 +8,14 @@ import android.text.TextUtils;
 import com.galnotra.sdk.AbstractLilithSDK;
 import com.galnotra.sdk.CustomerServiceInterface;
 import com.galnotra.sdk.CustomerServiceProxy;
-import com.galnotra.sdk.HelpShiftApiProvider;
-import com.galnotra.sdk.HelpShiftInstaller;
 import com.galnotra.sdk.LilithSDK;
 import com.galnotra.sdk.base.model.User;
-import com.galnotra.sdk.HelpShiftSupportBridge;
 import com.galnotra.sdk.HelpShiftRateAlertListener;
 import com.galnotra.sdk.HelpShiftSupportDelegate;
 import com.galnotra.sdk.common.util.AppUtils;
 import com.galnotra.sdk.common.util.DeviceUtils;
+import com.helpshift.Core;
+import com.helpshift.support.Support;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +24,7 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * Customer-service proxy backed by the HelpShift bridge. Every show and set call does nothing
+ * Customer-service proxy backed by the Helpshift library. Every show and set call does nothing
  * until initialize has finished without error.
  */
 public class HelpShiftCustomerService extends CustomerServiceProxy {
@@ -132,7 +131,7 @@ public class HelpShiftCustomerService extends CustomerServiceProxy {
         // This is cleared first, so a failed re-initialize leaves the service disabled.
         initialized = false;
         if(context != null) {
-            HelpShiftInstaller.init(HelpShiftApiProvider.getInstance());
+            Core.init(Support.getInstance());
             String apiKey = AppUtils.getConfigValue(context, "lilith_sdk_helpshift_api_key", null);
             String domain = AppUtils.getConfigValue(context, "lilith_sdk_helpshift_domain", null);
             String appId = AppUtils.getConfigValue(context, "lilith_sdk_helpshift_app_id", null);
@@ -146,8 +145,8 @@ public class HelpShiftCustomerService extends CustomerServiceProxy {
                         HashMap config = new HashMap();
                         // 设置HS推送消息开关
                         config.put("enableInAppNotification", true);
-                        HelpShiftInstaller.install(sdk.getApplication(), apiKey, domain, appId, config);
-                        HelpShiftSupportBridge.setDelegate(new HelpShiftSupportDelegate(this));
+                        Core.install(sdk.getApplication(), apiKey, domain, appId, config);
+                        Support.setDelegate(new HelpShiftSupportDelegate(this));
                         // This is set only after both install and setDelegate return. An exception
                         // leaves it false.
                         initialized = true;
@@ -179,7 +178,7 @@ public class HelpShiftCustomerService extends CustomerServiceProxy {
                 if(!TextUtils.isEmpty(country)) {
                     language += "_" + country;
                 }
-                HelpShiftSupportBridge.setSDKLanguage(language);
+                Support.setSDKLanguage(language);
             }
         }
     }
@@ -190,9 +189,9 @@ public class HelpShiftCustomerService extends CustomerServiceProxy {
             if (activity != null) {
                 HashMap metadataMap = buildCustomMetadata(metadata);
                 if (metadataMap != null && !metadataMap.isEmpty()) {
-                    HelpShiftSupportBridge.showConversation(activity, metadataMap);
+                    Support.showConversation(activity, metadataMap);
                 } else {
-                    HelpShiftSupportBridge.showConversation(activity);
+                    Support.showConversation(activity);
                 }
             }
         }
@@ -204,9 +203,9 @@ public class HelpShiftCustomerService extends CustomerServiceProxy {
             if(activity != null) {
                 HashMap metadataMap = buildCustomMetadata(metadata);
                 if(metadataMap != null && !metadataMap.isEmpty()) {
-                    HelpShiftSupportBridge.showFAQs(activity, metadataMap);
+                    Support.showFAQs(activity, metadataMap);
                 } else {
-                    HelpShiftSupportBridge.showFAQs(activity);
+                    Support.showFAQs(activity);
                 }
             }
         }
@@ -218,7 +217,7 @@ public class HelpShiftCustomerService extends CustomerServiceProxy {
         if(initialized) {
             // An empty appId shows nothing. The listener is wrapped only when it is non-null.
             if (!TextUtils.isEmpty(appId)) {
-                HelpShiftSupportBridge.showAlertToRateApp(appId, listener != null ? new HelpShiftRateAlertListener(this, listener) : null);
+                Support.showAlertToRateApp(appId, listener != null ? new HelpShiftRateAlertListener(this, listener) : null);
             }
         }
     }

@@ -1,21 +1,20 @@
 package com.galnotra.sdk.base.report.facebook;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.galnotra.sdk.LilithSDK;
-import com.galnotra.sdk.FacebookInitializer;
 import com.galnotra.sdk.AbstractReporter;
-import com.galnotra.sdk.FacebookEventLogger;
 
 import java.math.BigDecimal;
 import java.util.Currency;
 import java.util.Map;
 
 public class FacebookReporter extends AbstractReporter {
-    private FacebookEventLogger eventLogger;
+    private AppEventsLogger eventLogger;
 
     @Override
     protected final void onInit() {
@@ -23,11 +22,11 @@ public class FacebookReporter extends AbstractReporter {
         if (application != null) {
             // Both onInit and onStart check this, so whichever runs first initializes and the
             // other skips it.
-            if(!FacebookInitializer.isInitialized()) {
-                FacebookInitializer.initialize(application);
+            if(!FacebookSdk.isInitialized()) {
+                FacebookSdk.sdkInitialize(application);
             }
             // Stays null when there is no Application. The report methods then drop every event.
-            eventLogger = FacebookEventLogger.newLogger((Context)application);
+            eventLogger = AppEventsLogger.newLogger(application);
         }
     }
 
@@ -35,10 +34,10 @@ public class FacebookReporter extends AbstractReporter {
     protected final void onStart() {
         Application application = LilithSDK.getInstance().getApplication();
         if (application != null) {
-            if(!FacebookInitializer.isInitialized()) {
-                FacebookInitializer.initialize(application);
+            if(!FacebookSdk.isInitialized()) {
+                FacebookSdk.sdkInitialize(application);
             }
-            FacebookEventLogger.activateApp(application);
+            AppEventsLogger.activateApp(application);
         }
     }
 
