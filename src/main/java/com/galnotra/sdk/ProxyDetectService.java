@@ -27,11 +27,11 @@ import java.util.concurrent.locks.ReentrantLock;
 
 final class ProxyDetectService implements LifecycleService {
 
+    private static final String TAG = "IPCheckHelper";
     /**
      * Write to proxyAddress only under this lock; ProxyDetectThread also takes it when it writes
      * the field directly.
      */
-    private static final String TAG = "IPCheckHelper";
     final Lock lock = new ReentrantLock();
     /**
      * Stays null until a probe succeeds. It is volatile so getProxyAddress can test it for null
@@ -153,19 +153,19 @@ final class ProxyDetectService implements LifecycleService {
             return;
         }
         final List<SocketChannel> sockets = new ArrayList<SocketChannel>();
-        Selector mSelector = null;
+        Selector selector = null;
         try {
-            mSelector = Selector.open();
+            selector = Selector.open();
             for (final Pair<String, Integer> ipAddressPair : ipAddressList) {
-                startProbe(ipAddressPair, mSelector, sockets);
+                startProbe(ipAddressPair, selector, sockets);
             }
             whileloop:
-            while (!mSelector.keys().isEmpty()) {
+            while (!selector.keys().isEmpty()) {
                 // Waits up to a second at a time. The loop ends on the first detection, on an
                 // IOException, or once no probe is left: a failed one's key is gone after a select.
-                int readyChannels = mSelector.select(1000);
+                int readyChannels = selector.select(1000);
                 if (readyChannels > 0) {
-                    final Set<SelectionKey> selectedKeys = mSelector.selectedKeys();
+                    final Set<SelectionKey> selectedKeys = selector.selectedKeys();
                     final Iterator<SelectionKey> iterator = selectedKeys.iterator();
                     while (iterator.hasNext()) {
                         SelectionKey key = iterator.next();
@@ -193,9 +193,9 @@ final class ProxyDetectService implements LifecycleService {
                     }
                 }
             }
-            if (mSelector != null) {
+            if (selector != null) {
                 try {
-                    mSelector.close();
+                    selector.close();
                 } catch (IOException e) {
                     LogUtils.w(TAG, "warning:", e);
                 }

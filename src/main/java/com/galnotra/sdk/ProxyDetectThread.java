@@ -36,20 +36,20 @@ final class ProxyDetectThread extends Thread {
             return;
         }
         final List<SocketChannel> sockets = new ArrayList<SocketChannel>();
-        Selector mSelector = null;
+        Selector selector = null;
         try {
-            mSelector = Selector.open();
+            selector = Selector.open();
             for (final Pair<String, Integer> ipAddressPair : ipAddressList) {
                 // Null pairs, empty hosts and negative ports are skipped. A failure for one
                 // address is logged and the rest are still probed.
-                if (mSelector != null && ipAddressPair != null && !TextUtils.isEmpty(ipAddressPair.first) && ipAddressPair.second >= 0) {
+                if (selector != null && ipAddressPair != null && !TextUtils.isEmpty(ipAddressPair.first) && ipAddressPair.second >= 0) {
                     try {
                         final InetSocketAddress socketAddress = new InetSocketAddress(InetAddress.getByName(ipAddressPair.first), ipAddressPair.second);
                         final SocketChannel client = SocketChannel.open();
                         client.configureBlocking(false);
                         // The attached pair is what gets stored if this channel becomes
                         // connected first.
-                        client.register(mSelector, SelectionKey.OP_CONNECT, ipAddressPair);
+                        client.register(selector, SelectionKey.OP_CONNECT, ipAddressPair);
                         client.connect(socketAddress);
                         LogUtils.d("IPCheckHelper", "checking proxy address, ip=" + ipAddressPair.first + ", port=" + ipAddressPair.second);
                         if (sockets != null) {
@@ -61,13 +61,12 @@ final class ProxyDetectThread extends Thread {
                 }
             }
             whileloop:
-            while (!mSelector.keys().isEmpty()) {
-                final Selector selector = mSelector;
+            while (!selector.keys().isEmpty()) {
                 // Waits up to a second at a time. A detection or an IOException leaves this loop, and
                 // so does the last probe failing: its closed channel's key is gone after a select.
                 int readyChannels = selector.select(1000);
                 if (readyChannels > 0) {
-                    final Set<SelectionKey> selectedKeys = mSelector.selectedKeys();
+                    final Set<SelectionKey> selectedKeys = selector.selectedKeys();
                     final Iterator<SelectionKey> iterator = selectedKeys.iterator();
                     while (iterator.hasNext()) {
                         SelectionKey key = iterator.next();
@@ -108,9 +107,9 @@ final class ProxyDetectThread extends Thread {
                     }
                 }
             }
-            if (mSelector != null) {
+            if (selector != null) {
                 try {
-                    mSelector.close();
+                    selector.close();
                 } catch (IOException e) {
                     LogUtils.w("IPCheckHelper", "warning:", e);
                 }
