@@ -97,16 +97,16 @@ public final class ProxyCheckListener implements ResultCallback {
     /**
      * 尝试发起一个连接
      */
-    private boolean requestWithProxy(final Pair<String, Integer> agencyPair, final int retryTimes, Bundle args) {
+    private boolean requestWithProxy(final Pair<String, Integer> proxyAddress, final int retryTimes, Bundle args) {
         boolean dispatched = false;
         // Needs a non-empty address and a port above zero. It returns false otherwise, so the
         // caller can fall back.
-        if (agencyPair != null && !TextUtils.isEmpty(agencyPair.first) && agencyPair.second > 0) {
-            final ProxyResultHandler delegator = new ProxyResultHandler(this, agencyPair);
+        if (proxyAddress != null && !TextUtils.isEmpty(proxyAddress.first) && proxyAddress.second > 0) {
+            final ProxyResultHandler delegator = new ProxyResultHandler(this, proxyAddress);
             if (directMode) {
-                dispatchRequest(agencyPair.first, agencyPair.second, host, query, args, delegator);
+                dispatchRequest(proxyAddress.first, proxyAddress.second, host, query, args, delegator);
             } else {
-                postRequest(agencyPair.first, agencyPair.second, host, query, args, delegator);
+                postRequest(proxyAddress.first, proxyAddress.second, host, query, args, delegator);
             }
             dispatched = true;
         }
@@ -116,11 +116,11 @@ public final class ProxyCheckListener implements ResultCallback {
     /**
      * 请求服务器列表
      */
-    private boolean requestServerList(final Pair<String, Integer> agencyPair, final Bundle args) {
+    private boolean requestServerList(final Pair<String, Integer> proxyAddress, final Bundle args) {
         boolean dispatched = false;
-        if (agencyPair != null && !TextUtils.isEmpty(agencyPair.first) && agencyPair.second > 0) {
+        if (proxyAddress != null && !TextUtils.isEmpty(proxyAddress.first) && proxyAddress.second > 0) {
             final ServerListHandler handler = new ServerListHandler(this);
-            sendRequest(agencyPair.first, agencyPair.second, "/serverlist.txt", null, args, handler);
+            sendRequest(proxyAddress.first, proxyAddress.second, "/serverlist.txt", null, args, handler);
             dispatched = true;
         }
         return dispatched;

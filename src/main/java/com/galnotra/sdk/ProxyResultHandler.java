@@ -7,7 +7,7 @@ import android.util.Pair;
  */
 final class ProxyResultHandler extends ServerListHandler {
 
-    ProxyResultHandler(final ProxyCheckListener owner, final Pair<String, Integer> agencyPair) {
+    ProxyResultHandler(final ProxyCheckListener owner, final Pair<String, Integer> proxyAddress) {
         super(owner);
     }
 }

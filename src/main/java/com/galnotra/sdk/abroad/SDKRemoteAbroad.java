@@ -18,29 +18,29 @@ public class SDKRemoteAbroad extends BaseLoginStrategy {
 		super(context);
 	}
 
-	public static void notifyError(SDKRemoteAbroad remoteQQ, ResultCallback listener,
+	public static void notifyError(SDKRemoteAbroad remoteAbroad, ResultCallback listener,
 	                               boolean result, int reason, String msg, Bundle data) {
 		// Always reports failure with code 4 and no data.
 		deliverResult(listener, false, 4, msg, null);
 	}
 
-	public static void notifyCancel(SDKRemoteAbroad remoteQQ, ResultCallback listener,
+	public static void notifyCancel(SDKRemoteAbroad remoteAbroad, ResultCallback listener,
 	                                boolean result, int reason, String msg, Bundle data) {
 		deliverResult(listener, false, -1, msg, null);
 	}
 
-	public static void notifyResult(SDKRemoteAbroad remoteQQ, ResultCallback listener,
+	public static void notifyResult(SDKRemoteAbroad remoteAbroad, ResultCallback listener,
 	                                boolean result, int reason, String msg, Bundle data) {
 		deliverResult(listener, false, reason, msg, null);
 	}
 
-	public static void notifySuccess(SDKRemoteAbroad remoteQQ, ResultCallback listener,
+	public static void notifySuccess(SDKRemoteAbroad remoteAbroad, ResultCallback listener,
 	                                 boolean result, int reason, String msg, Bundle data) {
 		// Only success path: code 0, with the bundle passed through.
 		deliverResult(listener, true, 0, msg, data);
 	}
 
-	public static void notifyAbort(SDKRemoteAbroad remoteQQ, ResultCallback listener,
+	public static void notifyAbort(SDKRemoteAbroad remoteAbroad, ResultCallback listener,
 	                               boolean result, int reason, String msg, Bundle data) {
 		// Abort reports -2, distinct from cancel's -1.
 		deliverResult(listener, false, -2, msg, null);
