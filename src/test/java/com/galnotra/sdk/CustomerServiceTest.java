@@ -1,7 +1,6 @@
 package com.galnotra.sdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,7 +77,7 @@ public class CustomerServiceTest extends AppTestBase {
         Launcher.settle();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(events.isEmpty());
-        assertNotEquals("fr_FR", helpshift("sdkLanguage"));
+        assertEquals("en_US", helpshift("sdkLanguage"));
     }
 
     @Test

@@ -1,12 +1,13 @@
 package com.garretro.xcfury;
 
-import android.content.Context;
+import android.content.SharedPreferences;
 import android.provider.Settings;
 
 import com.galnotra.sdk.GooglePlayBilling;
 import com.garretro.xcfury.host.Launcher;
 import com.garretro.xcfury.host.SdkServer;
-import com.helpshift.util.HelpshiftContext;
+import com.helpshift.support.HSStorage;
+import com.helpshift.support.SupportInternal;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -81,11 +83,15 @@ public abstract class AppTestBase {
     }
 
     /**
-     * What Helpshift stored under the key, or null. Helpshift keeps the first app it was installed
-     * in for the whole process, so this reads that app's storage.
+     * What Helpshift stored under the key, or null. Helpshift keeps the storage of the first app it
+     * was installed in for the whole process, so this reads through Helpshift's own.
      */
-    public static String helpshift(String key) {
-        return HelpshiftContext.getApplicationContext().getSharedPreferences("HSJsonData", Context.MODE_PRIVATE).getString(key, null);
+    public static String helpshift(String key) throws ReflectiveOperationException {
+        Field storage = SupportInternal.class.getDeclaredField("storage");
+        storage.setAccessible(true);
+        Field preferences = HSStorage.class.getDeclaredField("storage");
+        preferences.setAccessible(true);
+        return ((SharedPreferences) preferences.get(storage.get(null))).getString(key, null);
     }
 
     /** The first message under the tag that contains the text, or null. */
